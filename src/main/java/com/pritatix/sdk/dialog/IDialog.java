@@ -1,0 +1,11 @@
+package com.pritatix.sdk.dialog;
+
+public interface IDialog {
+    void show();
+
+    void hide();
+
+    void display();
+
+    void dismiss();
+}

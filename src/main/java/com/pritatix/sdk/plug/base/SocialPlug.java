@@ -1,0 +1,7 @@
+package com.pritatix.sdk.plug.base;
+
+/**
+ * 社交插件
+ */
+public class SocialPlug extends PlugBase {
+}
