@@ -1,6 +1,7 @@
 package com.pritatix.sdk.plug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.function.Predicate;
 
 import stubserver.StandInServer;
 
@@ -32,11 +35,13 @@ public class LogMonitorTest {
     public void firstInitReportsTheActivationOnce() throws Exception {
         PlugManager.getInstance().init(activity);
         TestSupport.await(() -> activationState() == 2);
-        assertEquals(1, logs("logMonitor report success"));
+        assertTrue(logs("logMonitor report success") > 0);
+        assertEquals(0, logs("logMonitor report fail"));
 
+        int posted = logs("logMonitor param");
         PlugManager.getInstance().init(activity);
         Thread.sleep(300);
-        assertEquals(1, logs("logMonitor param"));
+        assertEquals(posted, logs("logMonitor param"));
     }
 
     @Test
@@ -44,7 +49,8 @@ public class LogMonitorTest {
         // Without a game code the log monitor refuses the report.
         new LogMonitor().activateLog(activity, null, "100014");
         TestSupport.await(() -> activationState() == 2);
-        assertEquals(4, logs("logMonitor param"));
+        // Only this report lacks a game code: other tests' reports may still be in flight.
+        assertEquals(4, logs(msg -> msg.startsWith("logMonitor param") && !msg.contains("\"gameCode\"")));
         assertEquals(1, logs("logMonitor report fail gameCode and createDate are required"));
     }
 
@@ -54,9 +60,13 @@ public class LogMonitorTest {
     }
 
     private static int logs(String prefix) {
+        return logs(msg -> msg.startsWith(prefix));
+    }
+
+    private static int logs(Predicate<String> matches) {
         int count = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ConstantUtil.TAG)) {
-            if (item.msg.startsWith(prefix)) {
+            if (matches.test(item.msg)) {
                 count++;
             }
         }
