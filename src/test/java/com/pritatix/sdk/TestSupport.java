@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pritatix.sdk.callback.IOnLoginListener;
+import com.pritatix.sdk.callback.IPritaTixCallback;
 import com.pritatix.sdk.util.PropertiesUtil;
 
 import java.lang.reflect.Field;
@@ -45,6 +47,21 @@ public final class TestSupport {
         }
     }
 
+    /** A login listener that records each login and logout it hears. */
+    public static IOnLoginListener loginListener(final List<String> heard) {
+        return new IOnLoginListener() {
+            @Override
+            public void onLogin(String login) {
+                heard.add("onLogin:" + login);
+            }
+
+            @Override
+            public void onLogout(String logout) {
+                heard.add("onLogout:" + logout);
+            }
+        };
+    }
+
     private static void setStatic(Class<?> clazz, String name, Object value) throws Exception {
         Field field = clazz.getDeclaredField(name);
         field.setAccessible(true);
@@ -52,7 +69,7 @@ public final class TestSupport {
     }
 
     /** The game's callback: records each code and result. */
-    public static final class Results implements com.pritatix.sdk.callback.IPritaTixCallback {
+    public static final class Results implements IPritaTixCallback {
         public final List<Integer> codes = new ArrayList<>();
         public final List<String> results = new ArrayList<>();
 

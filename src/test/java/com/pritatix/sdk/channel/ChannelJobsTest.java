@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.pritatix.sdk.PritatixSDK;
 import com.pritatix.sdk.SdkConfigManager;
 import com.pritatix.sdk.TestSupport;
-import com.pritatix.sdk.callback.IOnLoginListener;
 import com.pritatix.sdk.channel.base.IChannelService;
 import com.pritatix.sdk.channel.xiaomi.XiaomiSdkUser;
 import com.pritatix.sdk.plug.PlugManager;
@@ -49,17 +48,7 @@ public class ChannelJobsTest {
         PritatixSDK.initSDK(activity, results);
         TestSupport.setProperty("plugs", "RecordingMonitor");
         TestSupport.await(() -> results.has(ConstantUtil.INIT_SUCCESS));
-        PlugManager.getInstance().registerLoginListener(new IOnLoginListener() {
-            @Override
-            public void onLogin(String login) {
-                heard.add("onLogin:" + login);
-            }
-
-            @Override
-            public void onLogout(String logout) {
-                heard.add("onLogout:" + logout);
-            }
-        });
+        PlugManager.getInstance().registerLoginListener(TestSupport.loginListener(heard));
         channel = PritatixSDK.getInstance("xiaomi");
     }
 

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import com.pritatix.sdk.PritatixCommon;
 import com.pritatix.sdk.TestSupport;
-import com.pritatix.sdk.callback.IOnLoginListener;
 import com.pritatix.sdk.util.PropertiesUtil;
 
 import org.junit.Before;
@@ -59,17 +58,7 @@ public class PlugManagerTest {
     public void channelResultsReachMonitorPlugsAndLoginListeners() throws Exception {
         TestSupport.setProperty("plugs", "RecordingMonitor");
         manager.init(activity);
-        manager.registerLoginListener(new IOnLoginListener() {
-            @Override
-            public void onLogin(String login) {
-                heard.add("onLogin:" + login);
-            }
-
-            @Override
-            public void onLogout(String logout) {
-                heard.add("onLogout:" + logout);
-            }
-        });
+        manager.registerLoginListener(TestSupport.loginListener(heard));
         PritatixCommon common = new PritatixCommon();
         common.registerCallBack("xiaomi", null);
         common.loginCallBack("xiaomi", null);
