@@ -16,6 +16,7 @@ import com.pritatix.sdk.util.PropertiesUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -179,7 +180,7 @@ public abstract class ChannelSdkBase {
                 String response;
                 try {
                     response = HttpUtil.httpPost(url, "params=" + URLEncoder.encode(params, "UTF-8"), 10000);
-                } catch (java.io.UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException e) {
                     response = "";
                 }
                 try {
