@@ -138,9 +138,13 @@ public abstract class ChannelSdkBase {
 
     public void loginFailNotify(int code, String msg) {
         BaseUtil.logDebugMsg(ConstantUtil.TAG, "login fail " + code + ": " + msg);
-        Message message = mHandler.obtainMessage(ConstantUtil.LOGIN_FAIL);
+        sendResultMsg(ConstantUtil.LOGIN_FAIL, msg);
+    }
+
+    private void sendResultMsg(int what, String resultMsg) {
+        Message message = mHandler.obtainMessage(what);
         Bundle bundle = new Bundle();
-        bundle.putString("resultMsg", msg);
+        bundle.putString("resultMsg", resultMsg);
         message.setData(bundle);
         mHandler.sendMessage(message);
     }
@@ -161,11 +165,7 @@ public abstract class ChannelSdkBase {
 
             @Override
             public void onFail(String message) {
-                Message msg = mHandler.obtainMessage(ConstantUtil.PAY_FAIL);
-                Bundle bundle = new Bundle();
-                bundle.putString("resultMsg", message);
-                msg.setData(bundle);
-                mHandler.sendMessage(msg);
+                sendResultMsg(ConstantUtil.PAY_FAIL, message);
             }
         });
     }
