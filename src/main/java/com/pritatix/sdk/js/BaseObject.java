@@ -110,7 +110,8 @@ public class BaseObject {
 
 	@JavascriptInterface
 	public String getCookie() {
-
+		if (userBean == null)
+			return "";
 		return CookieUtil.encryptMobileCookie(userBean.getSid(), "COOKIE_KEY_PLACEHOLDER");
 
 	}

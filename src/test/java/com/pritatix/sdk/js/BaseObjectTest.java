@@ -63,6 +63,7 @@ public class BaseObjectTest {
         assertEquals("sid-123", new String(sid, StandardCharsets.UTF_8));
 
         assertEquals("", new BaseObject(activity).getUserSid());
+        assertEquals("", new BaseObject(activity, webView).getCookie());
     }
 
     @Test
