@@ -28,11 +28,16 @@ public final class TestSupport {
         setStatic(PritatixSDK.class, "initFlag", false);
     }
 
-    /** Changes one loaded SDK property, as a package built with another properties file would have it. */
+    /** Changes one loaded SDK property (null drops it), as a package built with another properties file would have it. */
     public static void setProperty(String key, String value) throws Exception {
         Field field = PropertiesUtil.class.getDeclaredField("sProperties");
         field.setAccessible(true);
-        ((Properties) field.get(null)).setProperty(key, value);
+        Properties properties = (Properties) field.get(null);
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.setProperty(key, value);
+        }
     }
 
     /** Runs the main looper until the condition holds (worker threads post their results to it). */

@@ -13,6 +13,7 @@ import com.pritatix.sdk.util.PreCheck;
 import com.pritatix.sdk.util.PropertiesUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -139,7 +140,8 @@ public class PlugManager {
 	}
 
 	public boolean isPlugSupport(String plugName) {
-		return PropertiesUtil.getPropertiesValue("plugs").contains(plugName);
+		String[] plugs = PropertiesUtil.getPropertiesValues("plugs", ",");
+		return plugs != null && Arrays.asList(plugs).contains(plugName);
 	}
 
 	public synchronized void registerLoginListener(IOnLoginListener listener) {

@@ -1,6 +1,7 @@
 package com.pritatix.sdk.plug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -52,6 +53,10 @@ public class PlugManagerTest {
         assertNull(manager.getSocialPlug("capture", activity));
         assertNull(manager.getToolPlug("wechatSocial", activity));
         assertTrue(manager.isPlugSupport("Capture"));
+        // Support is by whole name: a part of a configured name, or no plugs property at all, is none.
+        assertFalse(manager.isPlugSupport("Cap"));
+        TestSupport.setProperty("plugs", null);
+        assertFalse(manager.isPlugSupport("Capture"));
     }
 
     @Test
