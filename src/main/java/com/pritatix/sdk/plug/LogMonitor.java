@@ -108,6 +108,9 @@ public class LogMonitor extends PlugBase {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					// 未收到应答：恢复未上报状态，下次启动再上报
+					SharedPreferencesUtil.put(activity, "activate_report_file",
+							"activate_reported_type", 0);
 				}
 			}
 		});

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class PlugManagerTest {
     private Activity activity;
@@ -99,6 +101,7 @@ public class PlugManagerTest {
 
     @Test
     public void activationLogRunsOnlyForChannelTypesThatReportIt() throws Exception {
+        StandInServer.start();
         TestSupport.setProperty("game", "1234");
         TestSupport.setProperty("channelType", "300001");
         manager.init(activity);
