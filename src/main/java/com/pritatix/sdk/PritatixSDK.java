@@ -58,6 +58,8 @@ public class PritatixSDK {
                         .newInstance(pritatixCommon, pritatixCommon);
             } catch (Exception e) {
             }
+        } else {
+            pritatixCommon.addObserver(mPritatixService);
         }
 
         // Removes every occurrence of "pritatix", so "pritatix,xiaomi" becomes ",xiaomi" and split
@@ -65,15 +67,18 @@ public class PritatixSDK {
         String CHANNELS = channel.replace("pritatix", "");
         // An empty remainder passes null to the channel service instead of an empty array.
         String[] channels = CHANNELS != null && !TextUtils.isEmpty(CHANNELS) ? CHANNELS.split(",") : null;
-        // Both services are created once per process; later calls reuse them but still construct a
-        // new PritatixCommon for initSDk.
+        // Both services are created once per process; later calls reuse them, and they observe the
+        // new PritatixCommon made for initSDk.
         if(mChannelService == null) {
             try {
                 mChannelService = (BaseService) Class.forName(ResId.clazz.channel_service)
                         .getConstructor(String[].class,Observable.class, CallBackService.class)
                         .newInstance(channels,pritatixCommon, pritatixCommon);
             } catch (Exception e) {
+                e.printStackTrace();
             }
+        } else {
+            pritatixCommon.addObserver(mChannelService);
         }
         pritatixCommon.initSDk(activity);
         if(mPritatixService != null) {
@@ -119,8 +124,10 @@ public class PritatixSDK {
         }else if("channel".equals(channel)) {
             return mChannelService;
         }
-        // Throws if the channel service failed to load.
-        mChannelService.setChannel(channel);
+        // Null if the channel service failed to load.
+        if (mChannelService != null) {
+            mChannelService.setChannel(channel);
+        }
         _instance = mChannelService;
         return _instance;
     }
