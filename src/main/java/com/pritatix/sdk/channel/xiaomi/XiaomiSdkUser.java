@@ -44,16 +44,16 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 		mIPritaTixCallback = callback;
 		MiCommplatform.getInstance().miLogin(mActivity, new OnLoginProcessListener() {
 			@Override
-			public void finishLoginProcess(int code, MiAccountInfo arg1) {
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 				switch (code) {
 				case 0: // 登陆成功
 					// The uid is captured as a final so the verify callback can put it in its
 					// result bundle as "userId".
-					final String userId = String.valueOf(arg1.getUid());
+					final String userId = String.valueOf(accountInfo.getUid());
 					// 登录验证
 					Map<String, Object> loginMap = getVerifyParams();
 					loginMap.put("uid", userId);
-					loginMap.put("session", arg1.getSessionId());
+					loginMap.put("session", accountInfo.getSessionId());
 					// configMap is filled in init(), so init() must run before login or this line
 					// throws a NullPointerException.
 					loginMap.put("appId", String.valueOf(configMap.get("appId")));
@@ -137,11 +137,11 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 				public void finishPayProcess(final int code) {
 					Message msg;
 					switch (code) {
-					// Each failure case posts message 6 with its own "resultMsg"; the default case
-					// and the catch block post 6 with no message text.
+					// Each failure case posts PAY_FAIL with its own "resultMsg"; the default case
+					// and the catch block post PAY_FAIL with no message text.
 					case -102:// 需要登陆
 						msg = new Message();
-						msg.what = 6;
+						msg.what = ConstantUtil.PAY_FAIL;
 						Bundle bundle = new Bundle();
 						bundle.putString("resultMsg", "充值失败，请先登录");
 						msg.setData(bundle);
@@ -152,7 +152,7 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 					// payment.
 					case -12:
 						msg = new Message();
-						msg.what = 6;
+						msg.what = ConstantUtil.PAY_FAIL;
 						bundle = new Bundle();
 						bundle.putString("resultMsg", "支付取消");
 						msg.setData(bundle);
@@ -160,20 +160,20 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 						break;
 					case -18006:// 支付中
 						msg = new Message();
-						msg.what = 6;
+						msg.what = ConstantUtil.PAY_FAIL;
 						bundle = new Bundle();
 						bundle.putString("resultMsg", "支付进行中，请不要重复操作");
 						msg.setData(bundle);
 						mHandler.sendMessage(msg);
 						break;
 					case 0:// 支付成功
-						// Only code 0 posts message 5; every other code, known or not, ends in
-						// message 6.
-						mHandler.sendEmptyMessage(5);
+						// Only code 0 posts PAY_SUCCESS; every other code, known or not, ends in
+						// PAY_FAIL.
+						mHandler.sendEmptyMessage(ConstantUtil.PAY_SUCCESS);
 						break;
 					default:
 						msg = new Message();
-						msg.what = 6;
+						msg.what = ConstantUtil.PAY_FAIL;
 						mHandler.sendMessage(msg);
 						break;
 					}
@@ -181,15 +181,15 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 			});
 		} catch (Exception e) {
 			BaseUtil.logDebugMsg(TAG, "充值异常：" + e.getMessage());
-			mHandler.sendEmptyMessage(6);
+			mHandler.sendEmptyMessage(ConstantUtil.PAY_FAIL);
 		}
 	}
 
 	@Override
 	public void doSdkLogout(IPritaTixCallback callback) {
 		mIPritaTixCallback = callback;
-		// Logout makes no SDK call and only posts message 7.
-		mHandler.sendEmptyMessage(7);
+		// Logout makes no SDK call and only posts LOGOUT_SUCCESS.
+		mHandler.sendEmptyMessage(ConstantUtil.LOGOUT_SUCCESS);
 	}
 
 	@Override
@@ -199,10 +199,10 @@ public class XiaomiSdkUser extends ChannelSdkBase {
 
 			@Override
 			public void onExit(int code) {
-				// Only code 10001 posts message 8; any other exit code leaves the game running and
+				// Only code 10001 posts QUIT_SUCCESS; any other exit code leaves the game running and
 				// posts nothing.
 				if (code == 10001) {
-					mHandler.sendEmptyMessage(8); // 游戏退出
+					mHandler.sendEmptyMessage(ConstantUtil.QUIT_SUCCESS); // 游戏退出
 				}
 			}
 		});
