@@ -35,7 +35,7 @@ public class DialogStack {
 	 * @param dialog
 	 */
 	public synchronized void push(IDialog dialog, Activity activity) {
-		if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
 			return;
 		}
 		if (dialog == null) {
@@ -57,7 +57,7 @@ public class DialogStack {
 	 * @return 被关闭的dialog
 	 */
 	public synchronized IDialog pop(Activity activity) {
-		if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
 			return null;
 		}
 
@@ -92,7 +92,7 @@ public class DialogStack {
 	 * @param activity
 	 */
 	public synchronized void onStart(Activity activity) {
-		if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
 			return;
 		}
 

@@ -51,8 +51,8 @@ public class PlugManager {
 		if (channelType.startsWith("3") && PreCheck.isNum(game)) {
 			// Do nothing
 		} else if ("110001".equals(channelType)) {
-			if (Build.VERSION.SDK_INT >= 23
-					&& activity.getApplicationInfo().targetSdkVersion >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+					&& activity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
 				// Do nothing
 			} else {
 				// 初始化日志监控插件
