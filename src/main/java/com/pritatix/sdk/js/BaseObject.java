@@ -133,7 +133,7 @@ public class BaseObject {
 
 	@JavascriptInterface
 	public String getPhoneModel() {
-		return android.os.Build.MODEL;
+		return Build.MODEL;
 	}
 
 	@JavascriptInterface

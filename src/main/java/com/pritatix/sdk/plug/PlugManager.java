@@ -86,9 +86,8 @@ public class PlugManager {
 
 	public PlugBase getPlug(String plugName) {
 		try {
-			PlugBase plug = (PlugBase) Class.forName(
+			return (PlugBase) Class.forName(
 					"com.pritatix.sdk.plug." + plugName).newInstance();
-			return plug;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -131,8 +130,7 @@ public class PlugManager {
 	}
 
 	public MonitorPlug getMonitorPlug(String plugName, Activity activity) {
-		MonitorPlug plug = mMonitorPlugMap.get(plugName);
-		return plug;
+		return mMonitorPlugMap.get(plugName);
 	}
 
 	public Map<String, MonitorPlug> getMonitorPlugs() {
